@@ -1,0 +1,6 @@
+// Stand-in for the game's Registries.
+package net.minecraft.core.registries
+
+object Registries {
+	const val MENU = "menu"
+}

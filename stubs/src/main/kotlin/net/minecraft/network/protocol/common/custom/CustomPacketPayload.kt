@@ -1,0 +1,10 @@
+// Stand-in for the game's CustomPacketPayload.
+package net.minecraft.network.protocol.common.custom
+
+import net.minecraft.resources.ResourceLocation
+
+interface CustomPacketPayload {
+	fun type(): Type<out CustomPacketPayload>
+
+	data class Type<T : CustomPacketPayload>(val id: ResourceLocation)
+}
