@@ -68,6 +68,8 @@ class HackmenuModTest {
 		run("click 187 70", "click 219 90", "click 187 90");
 		assertEquals(GameType.SURVIVAL, player.gameMode);
 		assertFalse(mc.server.level.getGameRules().getRule(GameRules.RULE_FALL_DAMAGE).get());
+		run("click 219 90");
+		assertTrue(mc.server.level.getGameRules().getRule(GameRules.RULE_FALL_DAMAGE).get());
 		run("click 200 185", "click 200 115", "click 160 165", "type /time set day", "click 200 185", "click 290 70");
 		assertEquals(List.of("time set day (level 4)"), mc.server.getCommands().run);
 		assertEquals("[night_vision]", player.effects.keySet().toString());
