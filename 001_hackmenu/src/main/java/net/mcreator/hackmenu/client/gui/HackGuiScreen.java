@@ -120,15 +120,11 @@ public class HackGuiScreen extends AbstractContainerScreen<HackGuiMenu> implemen
 		});
 		this.addWidget(this.HackTextInput);
 		button_submit = Button.builder(Component.translatable("gui.hackmenu.hack_gui.button_submit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new HackGuiButtonMessage(0, x, y, z));
 			HackGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 76, this.topPos + 140, 55, 20).build();
 		this.addRenderableWidget(this.button_submit);
 		button_empty = Button.builder(Component.translatable("gui.hackmenu.hack_gui.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new HackGuiButtonMessage(1, x, y, z));
 			HackGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 168, this.topPos + 27, 25, 20).build();

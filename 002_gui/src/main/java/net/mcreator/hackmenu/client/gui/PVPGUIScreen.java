@@ -103,52 +103,36 @@ public class PVPGUIScreen extends AbstractContainerScreen<PVPGUIMenu> implements
 	public void init() {
 		super.init();
 		this.button_hacks = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_hacks"), e -> {
-			// x and y are copied into locals that shadow the fields, while z is read from the
-			// field. The values are the same either way.
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(0, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + -49, this.topPos + 4, 50, 20).build();
 		this.addRenderableWidget(this.button_hacks);
 		this.button_waypoint = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_waypoint"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(1, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -64, this.topPos + 31, 65, 20).build();
 		this.addRenderableWidget(this.button_waypoint);
 		this.button_pvp = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_pvp"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(2, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + -41, this.topPos + 54, 40, 20).build();
 		this.addRenderableWidget(this.button_pvp);
 		this.button_pve = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_pve"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(3, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + -41, this.topPos + 79, 40, 20).build();
 		this.addRenderableWidget(this.button_pve);
 		this.button_empty = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_empty"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(4, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 169, this.topPos + 26, 25, 20).build();
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_empty1"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(5, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 169, this.topPos + 54, 25, 20).build();
 		this.addRenderableWidget(this.button_empty1);
 		this.button_empty2 = Button.builder(Component.translatable("gui.hackmenu.pvpgui.button_empty2"), e -> {
-			int x = PVPGUIScreen.this.x;
-			int y = PVPGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new PVPGUIButtonMessage(6, x, y, z));
 			PVPGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 169, this.topPos + 104, 25, 20).build();

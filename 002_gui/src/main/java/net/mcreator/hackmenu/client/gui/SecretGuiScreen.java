@@ -82,32 +82,24 @@ public class SecretGuiScreen extends AbstractContainerScreen<SecretGuiMenu> impl
 		super.init();
 		
 		this.button_hacks = Button.builder(Component.translatable("gui.hackmenu.secret_gui.button_hacks"), e -> {
-			int x = SecretGuiScreen.this.x;
-			int y = SecretGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SecretGuiButtonMessage(0, x, y, z));
 			SecretGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + -51, this.topPos + 4, 50, 20).build();
 		this.addRenderableWidget(this.button_hacks);
 		
 		this.button_waypoint = Button.builder(Component.translatable("gui.hackmenu.secret_gui.button_waypoint"), e -> {
-			int x = SecretGuiScreen.this.x;
-			int y = SecretGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SecretGuiButtonMessage(1, x, y, z));
 			SecretGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -66, this.topPos + 31, 65, 20).build();
 		this.addRenderableWidget(this.button_waypoint);
 		
 		this.button_pvp = Button.builder(Component.translatable("gui.hackmenu.secret_gui.button_pvp"), e -> {
-			int x = SecretGuiScreen.this.x;
-			int y = SecretGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SecretGuiButtonMessage(2, x, y, z));
 			SecretGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + -43, this.topPos + 54, 40, 20).build();
 		this.addRenderableWidget(this.button_pvp);
 		
 		this.button_pve = Button.builder(Component.translatable("gui.hackmenu.secret_gui.button_pve"), e -> {
-			int x = SecretGuiScreen.this.x;
-			int y = SecretGuiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SecretGuiButtonMessage(3, x, y, z));
 			SecretGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + -43, this.topPos + 79, 40, 20).build();
@@ -121,8 +113,6 @@ public class SecretGuiScreen extends AbstractContainerScreen<SecretGuiMenu> impl
 						ResourceLocation.parse("hackmenu:textures/screens/rdt_20260324_2055148266324365465088609.png"),
 						ResourceLocation.parse("hackmenu:textures/screens/rdt_20260324_2055148266324365465088609.png")),
 				e -> {
-					int x = SecretGuiScreen.this.x;
-					int y = SecretGuiScreen.this.y;
 					ClientPacketDistributor.sendToServer(new SecretGuiButtonMessage(4, x, y, z));
 					SecretGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {

@@ -115,64 +115,46 @@ public class WaypointGUIScreen extends AbstractContainerScreen<WaypointGUIMenu> 
 		});
 		this.addWidget(this.Tpselect);
 		this.button_hacks = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_hacks"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(0, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + -49, this.topPos + 4, 50, 20).build();
 		this.addRenderableWidget(this.button_hacks);
 		this.button_waypoint = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_waypoint"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(1, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -64, this.topPos + 31, 65, 20).build();
 		this.addRenderableWidget(this.button_waypoint);
 		this.button_tp1 = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_tp1"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(2, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 29, 40, 20).build();
 		this.addRenderableWidget(this.button_tp1);
 		this.button_tp2 = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_tp2"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(3, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 57, this.topPos + 29, 40, 20).build();
 		this.addRenderableWidget(this.button_tp2);
 		this.button_tp3 = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_tp3"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(4, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 103, this.topPos + 29, 40, 20).build();
 		this.addRenderableWidget(this.button_tp3);
 		this.button_tp4 = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_tp4"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(5, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 149, this.topPos + 29, 40, 20).build();
 		this.addRenderableWidget(this.button_tp4);
 		this.button_reset_waypoints = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_reset_waypoints"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(6, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 132, 100, 20).build();
 		this.addRenderableWidget(this.button_reset_waypoints);
 		this.button_pvp = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_pvp"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(7, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + -41, this.topPos + 54, 40, 20).build();
 		this.addRenderableWidget(this.button_pvp);
 		this.button_pve = Button.builder(Component.translatable("gui.hackmenu.waypoint_gui.button_pve"), e -> {
-			int x = WaypointGUIScreen.this.x;
-			int y = WaypointGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new WaypointGUIButtonMessage(8, x, y, z));
 			WaypointGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + -41, this.topPos + 79, 40, 20).build();
