@@ -15,11 +15,11 @@ public class JumpUpOnKeyReleasedProcedure {
 		if (entity instanceof ServerPlayer _plr1 && _plr1.level() instanceof ServerLevel _level ? _plr1.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements().get(ResourceLocation.parse("hackmenu:hacker"))).isDone() : false) {
 			{
 				HackmenuModVariables.PlayerVariables _vars = entity.getData(HackmenuModVariables.PLAYER_VARIABLES);
-				_vars.jump = (double) 0.1 + (entity.getData(HackmenuModVariables.PLAYER_VARIABLES)).jump;
+				_vars.jump = 0.1 + (entity.getData(HackmenuModVariables.PLAYER_VARIABLES)).jump;
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(("jump now at: " + ((double) (entity.getData(HackmenuModVariables.PLAYER_VARIABLES)).jump))), true);
+				_player.displayClientMessage(Component.literal("jump now at: " + entity.getData(HackmenuModVariables.PLAYER_VARIABLES).jump), true);
 		}
 	}
 }

@@ -116,7 +116,7 @@ public class HackGuiScreen extends AbstractContainerScreen<HackGuiMenu> implemen
 		HackTextInput.setMaxLength(8192);
 		HackTextInput.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((HackGuiMenu) this.menu).sendMenuStateUpdate(this.entity, 0, "HackTextInput", content, false);
+				this.menu.sendMenuStateUpdate(this.entity, 0, "HackTextInput", content, false);
 		});
 		this.addWidget(this.HackTextInput);
 		button_submit = Button.builder(Component.translatable("gui.hackmenu.hack_gui.button_submit"), e -> {
@@ -133,32 +133,32 @@ public class HackGuiScreen extends AbstractContainerScreen<HackGuiMenu> implemen
 
 				.onValueChange((onValueChange, value) -> {
 					if (!menuStateUpdateActive)
-						((HackGuiMenu) this.menu).sendMenuStateUpdate(this.entity, 1, "nightvision", value, false);
+						this.menu.sendMenuStateUpdate(this.entity, 1, "nightvision", value, false);
 				}).build();
 		this.addRenderableWidget(nightvision);
 		gamemode = new ExtendedSlider(this.leftPos + 73, this.topPos + 24, 40, 20, Component.translatable("gui.hackmenu.hack_gui.gamemode_prefix"), Component.translatable("gui.hackmenu.hack_gui.gamemode_suffix"), 0, 2, 0, 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((HackGuiMenu) menu).sendMenuStateUpdate(entity, 2, "gamemode", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "gamemode", this.getValue(), false);
 				ClientPacketDistributor.sendToServer(new HackGuiSliderMessage(0, x, y, z, this.getValue()));
 				HackGuiSliderMessage.handleSliderAction(entity, 0, x, y, z, this.getValue());
 			}
 		};
 		this.addRenderableWidget(gamemode);
 		if (!menuStateUpdateActive)
-			((HackGuiMenu) menu).sendMenuStateUpdate(this.entity, 2, "gamemode", gamemode.getValue(), false);
+			menu.sendMenuStateUpdate(this.entity, 2, "gamemode", gamemode.getValue(), false);
 		falldamagecheck = new ExtendedSlider(this.leftPos + 73, this.topPos + 46, 40, 20, Component.translatable("gui.hackmenu.hack_gui.falldamagecheck_prefix"), Component.translatable("gui.hackmenu.hack_gui.falldamagecheck_suffix"), 0, 1, 0, 1, 0, true) {
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((HackGuiMenu) menu).sendMenuStateUpdate(entity, 2, "falldamagecheck", this.getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "falldamagecheck", this.getValue(), false);
 				ClientPacketDistributor.sendToServer(new HackGuiSliderMessage(1, x, y, z, this.getValue()));
 				HackGuiSliderMessage.handleSliderAction(entity, 1, x, y, z, this.getValue());
 			}
 		};
 		this.addRenderableWidget(falldamagecheck);
 		if (!menuStateUpdateActive)
-			((HackGuiMenu) menu).sendMenuStateUpdate(this.entity, 2, "falldamagecheck", falldamagecheck.getValue(), false);
+			menu.sendMenuStateUpdate(this.entity, 2, "falldamagecheck", falldamagecheck.getValue(), false);
 	}
 }
