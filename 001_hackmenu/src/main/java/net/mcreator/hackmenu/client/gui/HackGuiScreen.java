@@ -18,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.gui.widget.ExtendedSlider;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class HackGuiScreen extends AbstractContainerScreen<HackGuiMenu> implements HackmenuModScreens.ScreenAccessor {
 	private final Level world;
@@ -78,7 +79,7 @@ public class HackGuiScreen extends AbstractContainerScreen<HackGuiMenu> implemen
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.gui.widget.ExtendedSlider;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the PVP menu. Each button action runs twice: once on the server through a packet, and
@@ -72,9 +73,8 @@ public class PVPGUIScreen extends AbstractContainerScreen<PVPGUIMenu> implements
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player closes the container on both
-		// sides, not only the screen.
-		if (key == 256) {
+		// Closing through the player closes the container on both sides, not only the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
